@@ -1,0 +1,5 @@
+package com.elvivo.nverguo.sdk;
+
+public interface ISDKInitFinishListener {
+    void onIniFinish();
+}
