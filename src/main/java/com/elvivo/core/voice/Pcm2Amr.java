@@ -34,7 +34,8 @@ public class Pcm2Amr {
         try {
             byte[] buffer = new byte[4096];
             int read;
-            while ((read = encoder.read(buffer)) > 0) {
+            // The encoder answers 0 while a frame is still under way, and -1 at the end.
+            while ((read = encoder.read(buffer)) != -1) {
                 amr.write(buffer, 0, read);
             }
         } finally {
