@@ -24,6 +24,7 @@ import java.nio.file.Files;
 public class EventManagerFactory {
 
     public static EventManager create(Context context, String name) {
+        System.out.println("speech: " + name + " engine created");
         return "asr".equals(name) ? new Asr() : null;
     }
 
@@ -41,6 +42,7 @@ public class EventManagerFactory {
 
         @Override
         public void send(String name, String params, byte[] data, int offset, int length) {
+            System.out.println("speech <- " + name + " " + params);
             if ("asr.start".equals(name)) {
                 start(params);
             } else if ("asr.stop".equals(name) && recording) {

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the cocos2d-x engine's activity (the engine is not rebuilt here). The game's GL
- * view is a plain frame, and the "GL thread" is the main looper: runnables queued for it run in
- * order when the main looper next runs.
+ * view is a plain frame, and the main thread stands for the GL thread: a runnable given on the
+ * main thread runs at once, one given on another thread is queued to the main looper.
  */
 public class Cocos2dxActivity extends Activity {
     private static Cocos2dxActivity sContext = null;
@@ -29,7 +29,11 @@ public class Cocos2dxActivity extends Activity {
     }
 
     public void runOnGLThread(Runnable runnable) {
-        mGLThread.post(runnable);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            mGLThread.post(runnable);
+        }
     }
 
     @Override
