@@ -18,6 +18,7 @@ public class ManagerBase {
 
     public void init(Cocos2dxActivity activity) {
         mContext = activity;
+        Log.i(TAG, getClass().getSimpleName() + " set up with " + activity.getClass().getSimpleName());
     }
 
     public void setMsgListener(int luaFuncId) {

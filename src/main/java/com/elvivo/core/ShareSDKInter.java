@@ -22,5 +22,6 @@ public class ShareSDKInter extends ManagerBase {
         }
         mContext.getSharedPreferences("ShareSDK", android.content.Context.MODE_PRIVATE).edit()
                 .putBoolean("policy_grant", true).apply();
+        android.util.Log.i("ShareSDKInter", "privacy consent handed to the share SDK");
     }
 }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.elvivo.core.SmsSDKInter;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Test;
 
@@ -25,6 +26,7 @@ public class StartTest extends GameCase {
         start();
         Xiyou2 game = driver.game();
         assertTrue(game.getSharedPreferences("ShareSDK", 0).getBoolean("policy_grant", false));
+        assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
         SmsSDKInter.getInstance().setMsgListener(5);
         SmsSDKInter.getInstance().pushMessage("return {type = 1}");
         assertEquals("return {type = 1}", lastLua(5));

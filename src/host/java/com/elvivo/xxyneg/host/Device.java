@@ -47,7 +47,11 @@ public final class Device {
                 .build());
         ShadowMediaCodec.addEncoder("device.amrnb.encoder",
                 new ShadowMediaCodec.CodecConfig(FRAME_INPUT_BYTES, FRAME_BYTES, Device::encodeFrame));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMs(ReflectionHelpers.getField(source, "dataSource")), 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = String.valueOf((Object) ReflectionHelpers.getField(source, "dataSource"));
+            System.out.println("player <- " + path + " (" + durationMs(path) + " ms)");
+            return new ShadowMediaPlayer.MediaInfo(durationMs(path), 0);
+        });
         speaker.reset();
         ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
             synchronized (speaker) {
@@ -70,8 +74,7 @@ public final class Device {
     }
 
     /** An AMR-NB file's length: 20 ms a frame after its 6-byte header. Other files play for a second. */
-    private static int durationMs(Object dataSource) {
-        String path = String.valueOf(dataSource);
+    private static int durationMs(String path) {
         File file = new File(path);
         return path.endsWith(".amr") && file.isFile() ? (int) ((file.length() - 6) / FRAME_BYTES * 20) : 1000;
     }

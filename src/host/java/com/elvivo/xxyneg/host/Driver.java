@@ -20,6 +20,7 @@ import com.elvivo.xxyneg.ActivityDialog;
 import com.elvivo.xxyneg.R;
 import com.elvivo.xxyneg.Xiyou2;
 import com.supersdk.openapi.SuperSdkOpenApi;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.cocos2dx.lib.ZYWebView;
 import org.json.JSONArray;
@@ -65,7 +66,7 @@ public class Driver {
         game = controller.get();
         Device.addAccelerometer(game);
         controller.start().postCreate(null).resume().visible();
-        System.out.println("started Xiyou2");
+        System.out.println("started Xiyou2" + (CrashReport.getAppID() == null ? "" : ", Bugly started for app " + CrashReport.getAppID()));
         settle();
     }
 
