@@ -66,7 +66,7 @@ public class Driver {
         game = controller.get();
         Device.addAccelerometer(game);
         controller.start().postCreate(null).resume().visible();
-        System.out.println("started Xiyou2" + (CrashReport.getAppID() == null ? "" : ", Bugly started for app " + CrashReport.getAppID()));
+        System.out.println("started Xiyou2" + (CrashReport.getContext() == null ? "" : ", Bugly started for app " + CrashReport.getAppID()));
         settle();
     }
 
