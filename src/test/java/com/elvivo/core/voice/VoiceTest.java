@@ -105,24 +105,30 @@ public class VoiceTest extends GameCase {
 
     @Test
     public void amrPlaysFromTheTempFileAndReleasesItself() throws Exception {
-        String saveDir = startVoice(null) + "/";
-        run("NmgAudioRecorder.InitSDK \"key\" \"secret\" \"" + saveDir + "\" \"1537\"");
-        byte[] amr = Pcm2Amr.pcm2Amr(tone(1000));
-        run("NmgAudioRecorder.playAmr \"" + Base64.encodeToString(amr, Base64.NO_WRAP) + "\" 8000");
+        String saveDir = startVoice(null);
+        String amr = Base64.encodeToString(Pcm2Amr.pcm2Amr(tone(1000)), Base64.NO_WRAP);
+        File temp = new File(saveDir, "temp_player_voice.amr");
         NmgAudioRecorder voice = NmgAudioRecorder.getInstance();
-        await(() -> ReflectionHelpers.getField(voice, "mMediaPlayer") != null);
+        for (String dir : new String[]{saveDir, saveDir + "/"}) {
+            run("NmgAudioRecorder.InitSDK \"key\" \"secret\" \"" + dir + "\" \"1537\"");
+            temp.delete();
+            run("NmgAudioRecorder.playAmr \"" + amr + "\" 8000");
+            await(() -> ReflectionHelpers.getField(voice, "mMediaPlayer") != null
+                    && shadowOf((MediaPlayer) ReflectionHelpers.getField(voice, "mMediaPlayer")).getState() == ShadowMediaPlayer.State.STARTED);
+            assertEquals(dir, Base64.encodeToString(Files.readAllBytes(temp.toPath()), Base64.NO_WRAP), amr);
+        }
         MediaPlayer player = ReflectionHelpers.getField(voice, "mMediaPlayer");
-        await(() -> shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED);
-        assertArrayEquals(amr, Files.readAllBytes(new File(saveDir + "temp_player_voice.amr").toPath()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNull(ReflectionHelpers.getField(voice, "mMediaPlayer"));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
-        run("NmgAudioRecorder.playAmr \"" + Base64.encodeToString(amr, Base64.NO_WRAP) + "\" 8000");
+        run("NmgAudioRecorder.playAmr \"" + amr + "\" 8000");
         await(() -> ReflectionHelpers.getField(voice, "mMediaPlayer") != null
                 && shadowOf((MediaPlayer) ReflectionHelpers.getField(voice, "mMediaPlayer")).getState() == ShadowMediaPlayer.State.STARTED);
+        player = ReflectionHelpers.getField(voice, "mMediaPlayer");
         run("NmgAudioRecorder.stopPlayAmr");
         assertNull(ReflectionHelpers.getField(voice, "mMediaPlayer"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
