@@ -46,8 +46,8 @@ import java.util.Set;
 public class Driver {
     private static final String[] PACKAGES = {"com.elvivo.nverguo.sdk.", "com.elvivo.core.voice.", "com.elvivo.xxyneg.", "org.cocos2dx.lib."};
 
-    private ActivityController<Xiyou2> controller;
-    private Xiyou2 game;
+    private final ActivityController<Xiyou2> controller;
+    private final Xiyou2 game;
     private ActivityController<ActivityDialog> dialog;
     private ShadowActivity.IntentForResult dialogRequest;
     private ShadowActivity.IntentForResult settingsRequest;
@@ -55,7 +55,7 @@ public class Driver {
     private ShadowActivity.PermissionsRequest permissionAnswered;
     private AlertDialog alert;
     private Intent openedScreen;
-    private String webViewState = "";
+    private String webViewState;
     private final Set<String> shownStarts = new HashSet<String>();
 
     /** Starts Xiyou2 as the launcher does, with the device parts in place. */
@@ -293,19 +293,20 @@ public class Driver {
         showWebView();
     }
 
+    /** Prints the web view's state when it changes; "removed" once it is gone after being shown. */
     private void showWebView() {
         WebView webView = findWebView(game.getWindow().getDecorView());
-        String state = "removed";
+        String state = webViewState == null ? null : "removed";
         if (webView != null) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) webView.getLayoutParams();
             state = "at " + params.leftMargin + "," + params.topMargin + " size " + params.width + "x" + params.height
                     + (webView.getVisibility() == View.VISIBLE ? " visible" : " hidden") + " text " + webView.getSettings().getTextSize()
                     + " url " + shadowOf(webView).getLastLoadedUrl();
         }
-        if (!state.equals(webViewState) && !(webViewState.isEmpty() && webView == null)) {
+        if (state != null && !state.equals(webViewState)) {
             System.out.println("web view: " + state);
         }
-        webViewState = webView == null && webViewState.isEmpty() ? "" : state;
+        webViewState = state;
     }
 
     private static String text(Activity activity, int id) {
