@@ -2,6 +2,7 @@ package org.cocos2dx.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,6 +59,7 @@ public class ZYWebViewTest extends GameCase {
         assertEquals(View.VISIBLE, view.getVisibility());
         run("ZYWebView.removeWebView");
         assertNull(webView());
+        assertTrue(shadowOf(view).wasDestroyCalled());
         run("ZYWebView.removeWebView");
         assertNull(webView());
     }
