@@ -49,8 +49,9 @@ public final class Device {
                 new ShadowMediaCodec.CodecConfig(FRAME_INPUT_BYTES, FRAME_BYTES, Device::encodeFrame));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String path = String.valueOf((Object) ReflectionHelpers.getField(source, "dataSource"));
-            System.out.println("player <- " + path + " (" + durationMs(path) + " ms)");
-            return new ShadowMediaPlayer.MediaInfo(durationMs(path), 0);
+            int durationMs = durationMs(path);
+            System.out.println("player <- " + path + " (" + durationMs + " ms)");
+            return new ShadowMediaPlayer.MediaInfo(durationMs, 0);
         });
         speaker.reset();
         ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
