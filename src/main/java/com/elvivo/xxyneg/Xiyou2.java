@@ -286,7 +286,7 @@ public class Xiyou2 extends Cocos2dxActivity {
         if(requestedCode==PERMISSIONREQCODE){
             // This re-checks the array the system handed back, not NecessaryPermissions.
             int perssionState=checkIsNecessaryPermissionsOk(permissions);
-            Log.i("onPermissionsResult==>>",permissions.length+"  "+grantResults[0]);
+            Log.i("onPermissionsResult==>>",permissions.length+"  "+java.util.Arrays.toString(grantResults));
             if(perssionState==PERMISSION_GRANTED){
                 OnPermissionFinished();
             }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 
 public class ZYWebView {
-	private LinearLayout m_webLayout;
-    private WebView m_webView; 
+	private volatile LinearLayout m_webLayout;
+    private volatile WebView m_webView; 
     private static ZYWebView m_instance = null;
     private int m_jumpUrlLuaListner = -1;
 	/**
@@ -19,7 +19,7 @@ public class ZYWebView {
 	 * activity.
 	 */
 	private static Cocos2dxActivity m_activity;
-    private boolean m_showFlag = true;
+    private volatile boolean m_showFlag = true;
     private boolean m_bIsAutoScaleFit = true;    
     private int m_iTextZoom = 100;    
     private boolean m_bIsHidden = false;

@@ -47,6 +47,14 @@ public class PermissionFlowTest extends GameCase {
     }
 
     @Test
+    public void aRequestTheSystemCancelsEndsTheFlow() {
+        start();
+        run("dialog ok");
+        driver.game().onRequestPermissionsResult(Xiyou2.PERMISSIONREQCODE, new String[0], new int[0]);
+        assertTrue(Xiyou2.isFinishdPermissionInitFlag);
+    }
+
+    @Test
     public void cancelEndsTheFlowWithoutAsking() {
         start();
         run("dialog cancel");

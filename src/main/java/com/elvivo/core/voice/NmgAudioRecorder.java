@@ -94,6 +94,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     	if (mBdEventMgr != null)
     	{
     		// The static manager is dropped, so the next InitSDK_ creates and registers a new one.
+    		mBdEventMgr.unregisterListener(this);
     		mBdEventMgr = null;
     	}
     	mAppContext = null;
@@ -423,6 +424,9 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     	//获取最小缓存
     	int minBufferSize = AudioTrack.getMinBufferSize(mSampleRate,  AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
     	//创建AudioTrack对象   依次传入 :流类型、采样率（与采集的要一致）、音频通道（采集是IN 播放时OUT）、量化位数、最小缓冲区、模式
+    	// A track from an earlier clip is released before its field is reused.
+    	if(mAudioTrack != null)
+    		mAudioTrack.release();
     	mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, mSampleRate, AudioFormat.CHANNEL_OUT_MONO, 
     			AudioFormat.ENCODING_PCM_16BIT, minBufferSize, AudioTrack.MODE_STREAM);
     	if(mAudioTrack != null)
@@ -485,16 +489,23 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     			}
     			
     			//转成文件
+    			// One play at a time writes the temp file and sets up the player.
+    			synchronized (NmgAudioRecorder.this) {
     			try
     			{
 	    			FileOutputStream fout;
 	    			// Each call overwrites the same temp file. If Base64 decoding failed the array
-	    			// is null, and the write throws into the catch below.
+	    			// is null, and the write throws into the catch below, closing the file first.
 	    			fout = new FileOutputStream(mAmrTempPath); 
+	    			try {
 					fout.write(amrStringArr,0, amrStringArr.length);
 					fout.flush();
+	    			} finally {
 					fout.close();
+	    			}
 					
+					// A player that another play call set up meanwhile is released first.
+					stopPlayAmr_();
 					mMediaPlayer = new MediaPlayer();
 					mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						
@@ -511,7 +522,14 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     			}
     			catch(Exception e)
     			{
+    				// A player that could not be prepared is released.
+    				if(mMediaPlayer != null)
+    				{
+    					mMediaPlayer.release();
+    					mMediaPlayer = null;
+    				}
     				e.printStackTrace();
+    			}
     			}
     		}
     	}.start();
@@ -522,7 +540,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     {
     	return NmgAudioRecorder.getInstance().stopPlayAmr_();
     }
-    public String stopPlayAmr_()
+    public synchronized String stopPlayAmr_()
     {
     	try
     	{
@@ -610,6 +628,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
            	 MediaRecorder mr = new MediaRecorder();
         	   mr.setAudioSamplingRate(mSampleRate);
         	   mr.setAudioSource(MediaRecorder.AudioSource.VOICE_UPLINK);
+        	   mr.release();
 
         	   // Only a finish without an error leads to transcoding the collected PCM.
         	   StartToTrancePCM();
@@ -679,7 +698,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
 					    	// Base64 output never contains "]", so a plain [[ ]] bracket holds it,
 					    	// even with the line breaks that Base64.DEFAULT inserts. timeSec runs
 					    	// from asr.begin to the end of transcoding; 3500 ms gives "3.50".
-					    	NmgAudioRecorder.this.pushMessage(String.format("return {type = 4, param = {data = [[%s]], timeSec = %.02f}}", dataString, timeNSec));
+					    	NmgAudioRecorder.this.pushMessage(String.format(java.util.Locale.ROOT, "return {type = 4, param = {data = [[%s]], timeSec = %.02f}}", dataString, timeNSec));
 	        	    
 					} catch (UnsupportedEncodingException e) {
 						NmgAudioRecorder.this.pushMessage("return {type = 9}");

@@ -1191,12 +1191,10 @@ public class SDKInterface extends ChannelBaseMgr {
     public void _sendAdPayEvent(String orderId, String amount, String productId, String productName) {
         if (adParamStr != null) {
             Map<String, String> adParam = getAdDataByParam("ad_pay", adParamStr);
-            // These keys are used exactly as written, so the ad platform receives them character
-            // for character.
-            adParam.put("orderId ", orderId);
+            adParam.put("orderId", orderId);
             adParam.put("amount", amount);
-            adParam.put("productId ", productId);
-            adParam.put("productName ", productName);
+            adParam.put("productId", productId);
+            adParam.put("productName", productName);
             SuperSDK.invoke("advert", "track", adParam);
         }
     }

@@ -140,11 +140,13 @@ public class VoiceTest extends GameCase {
         run("NmgAudioRecorder.playPCM {\"dataString\": \"" + Base64.encodeToString(pcm, Base64.NO_WRAP) + "\"}");
         await(() -> Device.speaker.size() == pcm.length);
         assertArrayEquals(pcm, Device.speaker.toByteArray());
+        AudioTrack first = ReflectionHelpers.getField(voice, "mAudioTrack");
         Device.speaker.reset();
         String gzipped = Base64.encodeToString(voice.compressPcmByte(pcm), Base64.NO_WRAP);
         run("NmgAudioRecorder.playPCMCompressed {\"dataString\": \"" + gzipped + "\"}");
         await(() -> Device.speaker.size() == pcm.length);
         assertArrayEquals(pcm, Device.speaker.toByteArray());
+        assertEquals("the first clip's track is released", AudioTrack.STATE_UNINITIALIZED, first.getState());
         AudioTrack track = ReflectionHelpers.getField(voice, "mAudioTrack");
         run("NmgAudioRecorder.stopPlayPcm");
         assertNull(ReflectionHelpers.getField(voice, "mAudioTrack"));

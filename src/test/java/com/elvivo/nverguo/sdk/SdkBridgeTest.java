@@ -110,7 +110,8 @@ public class SdkBridgeTest extends GameCase {
         assertEquals("return {type = 31, param = {msg = \"paid\"}}", lastLua(7));
         String adPay = lastReport();
         assertTrue(adPay, adPay.startsWith("advert.track {") && adPay.contains("event_id=ad_pay") && adPay.contains("amount=6")
-                && adPay.contains("productName =gold") && adPay.contains("roleId=r1"));
+                && adPay.contains("productId=p1") && adPay.contains("productName=gold") && adPay.contains("roleId=r1")
+                && adPay.matches(".*[{ ]orderId=\\w.*"));
     }
 
     @Test
