@@ -252,7 +252,7 @@ public class SDKInterface extends ChannelBaseMgr {
 
         // gameData must exist before the SDK init call below, because the logout, pay, exit and
         // lifecycle calls all pass it to the SDK.
-        gameData = new com.supersdk.framework.data.GameData();
+        gameData = new GameData();
 
         // 启动logo开关
         SuperSdkOpenApi.getInstance().showLogo(getContext(), null);
@@ -461,14 +461,11 @@ public class SDKInterface extends ChannelBaseMgr {
         // The channel id config must be a plain integer. Without the config the default "0" gives
         // 0. A non-numeric value throws NumberFormatException out of pay_ before the SDK pay call
         // is made.
-        int fulfinlled_onlykey_channelid = Integer.parseInt(channelId);
-        // This copies price into a final local so the anonymous pay callback can report it in the
-        // ad pay event.
-        final int amount = price;
+        int channelIdNumber = Integer.parseInt(channelId);
 
 
         SuperSdkOpenApi.getInstance().pay(price, productId, productName, productDesc,
-                rate, unit, orderTitle, customData, fulfinlled_onlykey_channelid, new IPayCallBack() {
+                rate, unit, orderTitle, customData, channelIdNumber, new IPayCallBack() {
 
                     /**
                      * 订单号获取结果回调
@@ -527,7 +524,7 @@ public class SDKInterface extends ChannelBaseMgr {
                              * 广告平台--支付成功事件
                              */
                             if (payCallBack_orderId != null) {
-                                _sendAdPayEvent(payCallBack_orderId, "" + amount, productId, productName);
+                                _sendAdPayEvent(payCallBack_orderId, "" + price, productId, productName);
                             }
                             pushMessage(luaCommand);
                         } else {
@@ -1357,9 +1354,7 @@ public class SDKInterface extends ChannelBaseMgr {
 
     public boolean IsHasServiceFunction_() {
         HashMap params = new HashMap();
-        boolean isHasServiceFunction = SuperSDK.invokeBool("platform", "hasYzCustomerService", params);
-
-        return isHasServiceFunction;
+        return SuperSDK.invokeBool("platform", "hasYzCustomerService", params);
     }
 
     public static String openServiceFunction(String param) {
