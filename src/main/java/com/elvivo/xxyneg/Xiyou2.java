@@ -68,8 +68,7 @@ public class Xiyou2 extends Cocos2dxActivity {
      * A fresh random UUID is made on every call; nothing is stored.
      */
     public static String getAndroidOpenUUID() {
-        String openid = UUID.randomUUID().toString();
-        return openid;
+        return UUID.randomUUID().toString();
     }
     private SensorManager mSensorManager;
     @Override
@@ -115,7 +114,7 @@ public class Xiyou2 extends Cocos2dxActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SYNative.setDeviceFullScrene();
-        if (android.os.Build.VERSION.SDK_INT>=28){//刘海屏适配
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P){//刘海屏适配
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
@@ -123,7 +122,7 @@ public class Xiyou2 extends Cocos2dxActivity {
 
         //方向监听回调
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        mDefDisplay = ((WindowManager) getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay();
+        mDefDisplay = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         mDeviceRotation = mDefDisplay.getRotation();
     }
 
@@ -144,11 +143,10 @@ public class Xiyou2 extends Cocos2dxActivity {
         intent.setClass(this, ActivityDialog.class);
         String title ="提示";
         String content ="为提供账号本地存储功能，帮助您获得更好的游戏体验，游戏需要您授予《存储空间》的必要权限，拒绝授予可能会导致游戏无法正常运行。";
-        String todayText=lbokText;
         String cancelText="拒绝";
         intent.putExtra("title",title);
         intent.putExtra("content",content);
-        intent.putExtra("btn_title_ok",todayText);
+        intent.putExtra("btn_title_ok",lbokText);
         intent.putExtra("btn_title_cancel",cancelText);
         startActivityForResult(intent,dialogCode);
 
@@ -158,14 +156,14 @@ public class Xiyou2 extends Cocos2dxActivity {
         SharedPreferences sharedPref = this.getApplicationContext()
                 .getSharedPreferences("SP", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        long toady_after1=System.currentTimeMillis();
-        Log.i("doGetPermission==>>", String.valueOf(toady_after1)+" "+String.valueOf(sharedPref.getLong("PermissionTips_Time_KEY", 0)));
+        long now=System.currentTimeMillis();
+        Log.i("doGetPermission==>>", String.valueOf(now)+" "+String.valueOf(sharedPref.getLong("PermissionTips_Time_KEY", 0)));
         // The stored value is the earliest time the next prompt may appear. It defaults to 0, so
         // the first call always prompts. For example, a prompt at 1,000 ms stores 86,401,000, and
         // calls before then skip straight to OnPermissionFinished.
-        if(toady_after1>=sharedPref.getLong("PermissionTips_Time_KEY", 0))
+        if(now>=sharedPref.getLong("PermissionTips_Time_KEY", 0))
         {
-            editor.putLong("PermissionTips_Time_KEY", toady_after1+24*3600*1000);
+            editor.putLong("PermissionTips_Time_KEY", now+24*3600*1000);
             editor.commit();
             // This is a static counter, so the callers' askPermissionNum < 1 checks allow at most
             // one prompt per process.
@@ -179,7 +177,7 @@ public class Xiyou2 extends Cocos2dxActivity {
     //检测权限,系统小于6.0或者权限已经获取,实行启动游戏
     public void onGetPermission() {
         // Runtime permissions exist only from API 23, so older systems go straight on.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
             try {
                 int perssionState = checkIsNecessaryPermissionsOk(NecessaryPermissions);
@@ -226,7 +224,7 @@ public class Xiyou2 extends Cocos2dxActivity {
     检查必须权限是否获取
     */
     public int checkIsNecessaryPermissionsOk(String[] perssionarray) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int nRequestCount=0;
             int nNeverAskCout=0;
             for (int index = 0; index < perssionarray.length; index++) {
@@ -261,8 +259,7 @@ public class Xiyou2 extends Cocos2dxActivity {
     }
 
     public void showGoSettingApp(){
-        int dialType=ActivityDialog.DIALOG_REQOPENSETTING;
-        showPermissionPopTips("前往设置",dialType);
+        showPermissionPopTips("前往设置",ActivityDialog.DIALOG_REQOPENSETTING);
 
     }
     //跳转到设置界面
@@ -403,9 +400,9 @@ public class Xiyou2 extends Cocos2dxActivity {
         public void onSensorChanged(SensorEvent sensorEvent) {
             // Accelerometer events only serve as a trigger to poll the display rotation. Native
             // code is told only when the rotation value actually changes.
-            int defcDeviceRotation = mDefDisplay.getRotation();
-            if (mDeviceRotation != defcDeviceRotation) {
-                mDeviceRotation = defcDeviceRotation;
+            int rotation = mDefDisplay.getRotation();
+            if (mDeviceRotation != rotation) {
+                mDeviceRotation = rotation;
                 SYNative.getInstance().onDeviceOrantationChanged();
             }
         }
