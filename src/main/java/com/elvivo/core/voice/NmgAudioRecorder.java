@@ -63,10 +63,10 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     private static EventManager mBdEventMgr ;
     
     @Override
-    public void init(Cocos2dxActivity mastActivity)
+    public void init(Cocos2dxActivity activity)
     {
-    	super.init(mastActivity);
-    	mAppContext = mastActivity;	
+    	super.init(activity);
+    	mAppContext = activity;	
         mIsRecording = false;
     }
     
@@ -206,7 +206,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
      */
   	public String startRecord_(int sampleRateInHz)
     {
-  		if (Build.VERSION.SDK_INT >= 23) {   
+  		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {   
   		try{
   			 //如果没有麦克风权限，申请麦克风录制权限
   			   Log.i("tttttttstartRecord_>>", "2");
@@ -245,8 +245,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     	// A TreeMap gives the JSON keys in sorted order.
     	JSONObject paramsJson = new JSONObject(params);
     	//发送开始识别指令
-    	String json = paramsJson.toString();
-        mBdEventMgr.send("asr.start", json, null, 0, 0);
+        mBdEventMgr.send("asr.start", paramsJson.toString(), null, 0, 0);
         return "1";
     }
   	
@@ -417,7 +416,7 @@ public class NmgAudioRecorder extends ManagerBase implements EventListener
     {
     	if(srtbyte == null || srtbyte.length == 0)
 		{
-			Log.e(NmgAudioRecorder.this.NmgAudioRecorderLogTarget, "srtbyte = null");
+			Log.e(NmgAudioRecorderLogTarget, "srtbyte = null");
     		return;
     	}
     	
