@@ -28,7 +28,7 @@ public class ActivityDialog extends Activity {
     }
 
     private void bindButton(int id, String captionKey, final int resultCode) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setText(getIntent().getStringExtra(captionKey));
         button.setOnClickListener(new View.OnClickListener() {
             @Override

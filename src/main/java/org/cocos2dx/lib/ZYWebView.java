@@ -1,5 +1,6 @@
 package org.cocos2dx.lib;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -84,7 +85,7 @@ public class ZYWebView {
 				webParam.width = width;
 				webParam.height = height;
 				m_webView.setLayoutParams(webParam); 
-				m_webView.setBackgroundColor(0x00000000);
+				m_webView.setBackgroundColor(Color.TRANSPARENT);
 				
 				m_webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);  
 				m_webView.getSettings().setAppCacheEnabled(false);
